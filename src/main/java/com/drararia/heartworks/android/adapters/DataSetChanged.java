@@ -1,0 +1,6 @@
+package com.drararia.heartworks.android.adapters;
+
+public class DataSetChanged
+{
+
+}
