@@ -1,0 +1,6 @@
+package edu.torlero.heartworks.domain.form;
+
+public class FormItem
+{
+
+}

@@ -1,0 +1,11 @@
+package edu.torlero.heartworks.domain.media;
+
+public class MediaTypes
+{
+
+	public static class MediaType
+	{
+
+	}
+
+}
