@@ -18,11 +18,39 @@ public abstract class AggregateRoot
 		return changes;
 	}
 
+	public void markChangesAsCommitted()
+	{
+		changes.clear();
+	}
+
 	/**
-	 * Calls the aggregate's own apply(...) for the event's type, then keeps
-	 * the event as a new change, stamped with the aggregate's id and the next version.
+	 * Brings the aggregate to the state that its past events make.
+	 */
+	public void loadFromHistory(List<Event> history)
+	{
+		for (Event event : history)
+		{
+			callApply(event);
+			version = event.version;
+		}
+	}
+
+	/**
+	 * Applies the event, then keeps it as a new change, stamped with the
+	 * aggregate's id and the next version.
 	 */
 	protected void applyChange(Event event)
+	{
+		callApply(event);
+		event.aggregateId = aggregateId;
+		event.version = ++version;
+		changes.add(event);
+	}
+
+	/**
+	 * Calls the aggregate's own apply(...) for the event's type.
+	 */
+	private void callApply(Event event)
 	{
 		try
 		{
@@ -32,9 +60,6 @@ public abstract class AggregateRoot
 		{
 			throw new IllegalStateException(e);
 		}
-		event.aggregateId = aggregateId;
-		event.version = ++version;
-		changes.add(event);
 	}
 
 }
