@@ -62,7 +62,7 @@ public class User
 	{
 		if(authkey != null)
 		{
-			PrintWriter authkey_file = new PrintWriter("/data/data/com.example.heartworks.android/authkey", "UTF-8");
+			PrintWriter authkey_file = new PrintWriter("/data/data/com.drararia.heartworks.android/authkey", "UTF-8");
 			authkey_file.println(authkey);
 			authkey_file.close();
 		}
@@ -70,7 +70,7 @@ public class User
 
 	public static User loadUser()
 	{
-		String fileName = "/data/data/com.example.heartworks.android/authkey";
+		String fileName = "/data/data/com.drararia.heartworks.android/authkey";
 		File f = new File(fileName);
 
 		String authkey = "";
@@ -128,13 +128,13 @@ public class User
 
 	public void logout()
 	{
-		File f = new File("/data/data/com.example.heartworks.android/authkey");
+		File f = new File("/data/data/com.drararia.heartworks.android/authkey");
 		f.delete();
 	}
 
 	public static boolean authkeyExists()
 	{
-		String fileName = "/data/data/com.example.heartworks.android/authkey";
+		String fileName = "/data/data/com.drararia.heartworks.android/authkey";
 		File file = new File(fileName);
 
 		return file.exists();
