@@ -1,7 +1,7 @@
 /*
  * Stand-in for the HeartWorks account server, which can't be had here: an HTTP
  * server on loopback that answers
- * GET /cs4560/server.php?action=Account&method=load&authkey=KEY
+ * POST /cs4560/server.php?action=Account&method=load with the body authkey=KEY
  * with one line of JSON for the account registered under that key, or with an
  * error entry that names the fault. It serves only the accounts that whoever
  * starts it registers.
@@ -67,8 +67,8 @@ public class AccountServer
 
 	private void answer(HttpExchange exchange) throws IOException
 	{
-		String rawQuery = exchange.getRequestURI().getRawQuery();
-		Matcher key = Pattern.compile("(?:^|&)authkey=([^&]*)").matcher(rawQuery == null ? "" : rawQuery);
+		String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+		Matcher key = Pattern.compile("(?:^|&)authkey=([^&]*)").matcher(form);
 		String authkey = key.find() ? URLDecoder.decode(key.group(1), StandardCharsets.UTF_8) : null;
 		String[] account = authkey == null ? null : accounts.get(authkey);
 		String json = account == null

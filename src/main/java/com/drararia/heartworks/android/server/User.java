@@ -90,12 +90,13 @@ public class User
 			try
 			{
 				authkey = br.readLine();
+				br.close();
 			}
 			catch(IOException e)
 			{
 			}
 
-			String users_url = "http://www.heartworks-server.example/cs4560/server.php?action=Account&method=load&authkey="+authkey;
+			String users_url = "http://www.heartworks-server.example/cs4560/server.php?action=Account&method=load";
 
 			URL url = null;
 			try
@@ -107,7 +108,7 @@ public class User
 				e.printStackTrace();
 			}
 
-			AsyncTask<URL, Integer, String> server  = new Server().execute(url);
+			AsyncTask<URL, Integer, String> server  = new Server("authkey="+authkey).execute(url);
 
 			String r = "";
 			try 

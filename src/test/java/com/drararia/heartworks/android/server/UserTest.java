@@ -53,6 +53,7 @@ public class UserTest
 		user.saveAuthkey();
 		assertTrue(User.authkeyExists());
 
+		// the stand-in takes the key from the request body only, never from the url
 		User loaded = User.loadUser();
 		assertFalse(loaded.error());
 		assertEquals("jdoe", loaded.username());
