@@ -51,11 +51,7 @@ public class User
 
 	public boolean error()
 	{
-		boolean temp = true;
-
-		temp = (this.error("none") == null) ? true : false;
-
-		return temp;
+		return this.error("none") == null;
 	}
 
 	public void saveAuthkey() throws FileNotFoundException, UnsupportedEncodingException
