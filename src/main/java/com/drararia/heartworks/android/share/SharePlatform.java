@@ -11,6 +11,6 @@ import com.drararia.heartworks.android.models.FoodDiaryModel;
 public interface SharePlatform
 {
 	
-	public void shareFoodDiary(Context context, FoodDiaryModel FoodDiary);
+	public void shareFoodDiary(Context context, FoodDiaryModel foodDiary);
 
 }

@@ -26,7 +26,7 @@ public class FoodDiaryCommands
 
 	public static class ChangeFoodType extends Command
 	{
-		public edu.torlero.heartworks.domain.fooddiary.FoodTypes.FoodType foodType;
+		public FoodTypes.FoodType foodType;
 	}
 
 	public static class AddFoodPicture extends Command
